@@ -1,0 +1,8 @@
+package com.rennemex.util;
+
+/**
+ * The command interpreter of a TreeControl.
+ */
+public interface CommandInterpreter
+{
+}
