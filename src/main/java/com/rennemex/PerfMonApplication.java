@@ -172,7 +172,7 @@ public class PerfMonApplication
 					if (!loadedMethod)
 					{
 						// The fallback needs an accessible no-argument constructor. If it fails,
-						// the outer catch skips this control and nothing is reported.
+						// the outer catch skips this control with a warning.
 						obj = c.newInstance();
 						
 					}	
@@ -189,6 +189,7 @@ public class PerfMonApplication
 			}
 			catch (Exception e)
 			{
+				Trace.warn("Failed to load TreeControl: " + name);
 			}
 		}
 

@@ -244,6 +244,12 @@ public class QConstants
 		
 		try
 		{
+			// - with no vendor configured, use the default vendor bundle alone
+			if (bundles.length == 0)
+			{
+				bundles = new ResourceBundle[] { ResourceBundle.getBundle(DEFAULT_VENDOR) };
+			}
+
 			// - read the default
 	        vendorResource = Utilities.getProperty(VENDOR_RESOURCE_KEY);
 	        if ( vendorResource != null)

@@ -490,7 +490,7 @@ public class QResource extends ListResourceBundle
     //Handle port already in use
     */
     { "port_in_use_part1", "There appears to be another process attached to \nthe validator port *" }, 
-    { "port_in_use_part2", "*.  Cannot verify!!!\nConsider changing the"
+    { "port_in_use_part2", "*.  Cannot verify!!!\nConsider changing the "
       + "node.instance.portnumber field in the \nproperties file to another value." },
     { "port_in_use_title", "QMSJ Instance Alert" }, 
     { "app_running", "It seems there's already an instance of QMSJ \nrunning on your system.  Use the previous instance!" },

@@ -209,11 +209,11 @@ public class SkinConstants
             // file gives an icon with no image rather than an exception.
             icon = new ImageIcon(SKINS_PATH + fileName);
             
-            // A constructor never returns null, so this branch does not run.
-            if( icon == null )
+            // An image that did not load leaves the icon with no size.
+            if( icon.getIconWidth() < 0 )
             {
         		// This does not seem to catch the FileNotFoundException
-        		// But if icon is null, we should set to an empty error image
+        		// But if the image did not load, we should set to an empty error image
     			// to avoid NullPointerException errors.
         		icon = new ImageIcon( new byte[]{} );
     			Trace.warn("Failed to load image: " + SKINS_PATH + fileName  );
