@@ -4,13 +4,11 @@ import com.rennemex.ui.MainFrame;
 import com.rennemex.ui.tools.TreeControl;
 import com.rennemex.util.AlarmManager;
 import com.rennemex.util.CommandInterpreter;
-import com.rennemex.util.EntryManager;
 import com.rennemex.util.EventManager;
 import com.rennemex.util.HostManager;
 import com.rennemex.util.Trace;
 import com.rennemex.util.Utilities;
 
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.lang.reflect.Method;
@@ -51,7 +49,7 @@ public class PerfMonApplication
 
 		/* Open up the log files. */
 
-		if (!((EntryManager) EventManager.instance()).open(QConstants.EVENT_LOG_FILENAME_PATH))
+		if (!EventManager.instance().open(QConstants.EVENT_LOG_FILENAME_PATH))
 		{
 			// A failed open only shows a dialog. Startup goes on without that log.
 			JOptionPane.showMessageDialog(MainFrame.instance(), "Unable to open Event log.  Check\nfile or directory permissions.",
@@ -59,14 +57,14 @@ public class PerfMonApplication
 
 		}
 
-		if (!((EntryManager) AlarmManager.instance()).open(QConstants.ALARM_LOG_FILENAME_PATH))
+		if (!AlarmManager.instance().open(QConstants.ALARM_LOG_FILENAME_PATH))
 		{
 			JOptionPane.showMessageDialog(MainFrame.instance(), "Unable to open Alarm log.  Check\nfile or directory permissions.",
 				"Alarm Log", JOptionPane.ERROR_MESSAGE);
 
 		}
 
-		if (!((EntryManager) HostManager.instance()).open(QConstants.HOST_LOG_FILENAME_PATH))
+		if (!HostManager.instance().open(QConstants.HOST_LOG_FILENAME_PATH))
 		{
 			JOptionPane.showMessageDialog(MainFrame.instance(), "Unable to open Host file.  Check\nfile or directory permissions.",
 				"Host Log", JOptionPane.ERROR_MESSAGE);
@@ -263,7 +261,7 @@ public class PerfMonApplication
         Dimension screenSize = Toolkit.getDefaultToolkit ().getScreenSize ();
         // The size is clamped to the screen so an oversized frame is placed at 0,0 instead of at a
         // negative offset.
-        Dimension frameSize = ((Component) l_MainFrame).getSize ();
+        Dimension frameSize = l_MainFrame.getSize ();
 
         if (frameSize.height > screenSize.height)
         {
@@ -275,13 +273,13 @@ public class PerfMonApplication
             frameSize.width = screenSize.width;
         }
 
-        ((Component) l_MainFrame).setLocation ((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
+        l_MainFrame.setLocation ((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
 		
 		// The frame is shown only after the logs are opened and the controls are added, so any
 		// open-failure dialogs appear before it.
 		init(controls);
 		
-		((Component) l_MainFrame).setVisible(true);
+		l_MainFrame.setVisible(true);
 		
 
 		/* Run any pending finalizers */
