@@ -5,7 +5,6 @@ import com.rennemex.util.Utilities;
 
 import java.awt.Color;
 import java.awt.Point;
-import java.net.URL;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -201,7 +200,6 @@ public class SkinConstants
 	public static Icon getIcon( String fileName )
 	{
 		Icon icon = null;
-		URL url   = null;
         
         if ( fileName != null )
         {
